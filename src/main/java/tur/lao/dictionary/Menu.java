@@ -43,7 +43,7 @@ public class Menu {
      * output are UTF-8 whatever the platform's default, so Lao letters survive any locale.
      */
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
+        OtherRecords.registerEntries();
         BufferedReader in =
                 new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);

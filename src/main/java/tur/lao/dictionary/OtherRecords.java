@@ -10,13 +10,13 @@ package tur.lao.dictionary;
  */
 class OtherRecords {
     /**
-     * Despite its name, this method only registers entries. It sorts, de-duplicates and normalizes
+     * This method only registers entries. It sorts, de-duplicates and normalizes
      * nothing itself, so every string reaches Menu.loadrecords exactly as written. Every argument
      * is a non-empty string literal, so null and empty input never arise from here. A second call
      * repeats every registration; whether that creates duplicates depends on Menu.loadrecords
      * alone.
      */
-    public static void check() {
+    public static void registerEntries() {
         Menu.loadrecords("abartılı", "ປານນັ້ນ", "bhan na\u0301n");
         Menu.loadrecords("aç", "ຫິວ", "he\u030cw");
         Menu.loadrecords("açar", "ທີ່ສໍາຄັນ", "te\u0302e sa\u030cm kan");

@@ -19,7 +19,7 @@ class MenuTest {
     /** Registers the entries as Menu.main does, for the tests that call Menu.lookup directly. */
     @BeforeAll
     static void registerEntries() {
-        OtherRecords.check();
+        OtherRecords.registerEntries();
     }
 
     /** Each line of standard input gets one answer, in order, found or not. */
